@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+public record Minecraft(User m_91094_) {
+    private static Minecraft instance;
+
+    public Minecraft {
+        instance = this;
+    }
+
+    public static Minecraft m_91087_() { return instance; }
+}

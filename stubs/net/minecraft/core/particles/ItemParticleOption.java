@@ -1,0 +1,7 @@
+// Stand-in for ItemParticleOption.
+package net.minecraft.core.particles;
+
+import net.minecraft.world.item.ItemStack;
+
+public record ItemParticleOption(Object type, ItemStack stack) {
+}

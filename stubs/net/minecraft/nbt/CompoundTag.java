@@ -1,0 +1,10 @@
+// Stand-in for CompoundTag.
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class CompoundTag {
+    private final Map<String, Boolean> booleans = new HashMap<>();
+    public void m_128379_(String key, boolean value) { booleans.put(key, value); }
+    public boolean m_128471_(String key) { return booleans.getOrDefault(key, false); }
+}

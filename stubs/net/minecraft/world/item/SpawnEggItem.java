@@ -1,0 +1,13 @@
+// Stand-in for SpawnEggItem.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.*;
+
+public class SpawnEggItem extends Item {
+    public final EntityType<? extends Mob> defaultType;
+
+    public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Properties properties) {
+        super(properties);
+        this.defaultType = defaultType;
+    }
+}

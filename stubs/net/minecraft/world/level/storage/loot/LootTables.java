@@ -1,0 +1,9 @@
+// Stand-in for LootTables.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+
+public record LootTables(Map<ResourceLocation, LootTable> tables) {
+    public LootTable m_79217_(ResourceLocation id) { return tables.getOrDefault(id, new LootTable(List.of())); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for EntityAttributeCreationEvent.
+package net.minecraftforge.event.entity;
+
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+    public final Map<EntityType<?>, AttributeSupplier> attributes = new HashMap<>();
+    public void put(EntityType<? extends Mob> entity, AttributeSupplier map) { attributes.put(entity, map); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for ForgeRegistry.
+package net.minecraftforge.registries;
+
+import com.google.common.collect.*;
+import java.util.Set;
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> {
+    private final BiMap<ResourceLocation, V> entries = HashBiMap.create();
+
+    void register(ResourceLocation key, V value) { entries.put(key, value); }
+
+    public ResourceLocation getKey(V value) { return entries.inverse().get(value); }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
+    public Set<ResourceLocation> getKeys() { return entries.keySet(); }
+}
