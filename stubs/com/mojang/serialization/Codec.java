@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper Codec.
+// Stand-in for DataFixerUpper Codec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's User.
+// User stand-in.
 package net.minecraft.client;
 
 public record User(String m_92546_) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Holder.
+// Holder stand-in.
 package net.minecraft.core;
 
 import java.util.Set;

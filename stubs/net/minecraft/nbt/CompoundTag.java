@@ -1,4 +1,4 @@
-// Stand-in for CompoundTag.
+// CompoundTag stand-in.
 package net.minecraft.nbt;
 
 import java.util.*;

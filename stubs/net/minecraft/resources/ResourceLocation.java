@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's ResourceLocation.
+// ResourceLocation stand-in.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
     public ResourceLocation(String id) { this(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1)); }
-
-    @Override
     public String toString() { return namespace + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent.
+// SoundEvent stand-in.
 package net.minecraft.sounds;
 
 public class SoundEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeTags.
+// BiomeTags stand-in.
 package net.minecraft.tags;
 
 import net.minecraft.world.level.biome.Biome;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockTags.
+// BlockTags stand-in.
 package net.minecraft.tags;
 
 import net.minecraft.world.level.block.Block;

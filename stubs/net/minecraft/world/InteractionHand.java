@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionHand.
+// InteractionHand stand-in.
 package net.minecraft.world;
 
 public enum InteractionHand {

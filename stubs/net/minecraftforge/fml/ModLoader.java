@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoader: starts the game with this mod, as a client or as a dedicated server.
+// Stand-in for Forge's loader: starts the game with this mod.
 package net.minecraftforge.fml;
 
 import com.bridato.mclegendsforge.McLegendsForgeMod;
@@ -25,13 +25,12 @@ import net.minecraftforge.registries.*;
 
 public class ModLoader {
     public static final EntityAttributeCreationEvent ATTRIBUTES = new EntityAttributeCreationEvent();
-    public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
     public static final Map<EntityType<?>, MobRenderer<?, ?>> RENDERERS = new HashMap<>();
-    public static final Holder<Biome> FOREST = new Holder<>(new Biome("forest", new ModifiableBiomeInfo.BiomeInfo.Builder()), Set.of(BiomeTags.f_207611_));
-    public static final Holder<Biome> PLAINS = new Holder<>(new Biome("plains", new ModifiableBiomeInfo.BiomeInfo.Builder()), Set.of());
+    public static final Holder<Biome> FOREST = new Holder<>(new Biome(new ModifiableBiomeInfo.BiomeInfo.Builder()), Set.of(BiomeTags.f_207611_));
+    public static final Holder<Biome> PLAINS = new Holder<>(new Biome(new ModifiableBiomeInfo.BiomeInfo.Builder()), Set.of());
     private static boolean loaded;
 
-    public static synchronized void load(String playerName) throws Exception {
+    public static void load(String playerName) throws Exception {
         if (loaded) {
             return;
         }
@@ -52,10 +51,11 @@ public class ModLoader {
         modBus.post(new FMLCommonSetupEvent());
         if (playerName != null) {
             new Minecraft(new User(playerName));
-            modBus.post(LAYERS);
+            EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+            modBus.post(layers);
             EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
             modBus.post(renderers);
-            renderers.renderers.forEach((type, provider) -> RENDERERS.put(type, provider.create(new EntityRendererProvider.Context(LAYERS.layers))));
+            renderers.renderers.forEach((type, provider) -> RENDERERS.put(type, provider.create(new EntityRendererProvider.Context(layers.layers))));
             modBus.post(new FMLClientSetupEvent());
         }
         try (DirectoryStream<Path> files = Files.newDirectoryStream(Path.of(ModLoader.class.getResource("/data/" + McLegendsForgeMod.MODID + "/forge/biome_modifier").toURI()))) {
@@ -78,8 +78,7 @@ public class ModLoader {
         System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
         System.out.println("Badger attributes: " + ATTRIBUTES.attributes.get(McLegendsForgeMod.BADGER.get()).values().values());
         RENDERERS.forEach((type, renderer) -> System.out.println("Renderer of " + type + ": " + renderer.getClass().getName()));
-        for (Holder<Biome> biome : List.of(FOREST, PLAINS)) {
-            System.out.println(biome.value().name() + " CREATURE spawns: " + biome.value().info().getMobSpawnSettings().getSpawner(MobCategory.CREATURE));
-        }
+        System.out.println("Forest CREATURE spawns: " + FOREST.value().info().getMobSpawnSettings().getSpawner(MobCategory.CREATURE));
+        System.out.println("Plains CREATURE spawns: " + PLAINS.value().info().getMobSpawnSettings().getSpawner(MobCategory.CREATURE));
     }
 }

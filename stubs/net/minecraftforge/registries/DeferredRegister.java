@@ -1,4 +1,4 @@
-// Stand-in for DeferredRegister.
+// DeferredRegister stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for ForgeRegistries.
+// ForgeRegistries stand-in.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;

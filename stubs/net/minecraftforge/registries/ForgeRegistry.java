@@ -1,4 +1,4 @@
-// Stand-in for ForgeRegistry.
+// ForgeRegistry stand-in.
 package net.minecraftforge.registries;
 
 import com.google.common.collect.*;

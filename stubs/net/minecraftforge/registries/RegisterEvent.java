@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent.
+// RegisterEvent stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

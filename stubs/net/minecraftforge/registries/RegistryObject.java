@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject.
+// RegistryObject stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -7,6 +7,5 @@ import java.util.function.Supplier;
 public class RegistryObject<T> implements Supplier<T> {
     T value;
 
-    @Override
     public T get() { return Objects.requireNonNull(value, "Registry Object not present"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ItemParticleOption.
+// ItemParticleOption stand-in.
 package net.minecraft.core.particles;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataAccessor.
+// EntityDataAccessor stand-in.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializers.
+// EntityDataSerializers stand-in.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

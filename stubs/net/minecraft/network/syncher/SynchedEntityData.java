@@ -1,4 +1,4 @@
-// Stand-in for SynchedEntityData.
+// SynchedEntityData stand-in.
 package net.minecraft.network.syncher;
 
 import java.util.*;

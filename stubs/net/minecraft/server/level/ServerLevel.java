@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel.
+// ServerLevel stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -12,6 +12,5 @@ public class ServerLevel extends Level {
         this.server = server;
     }
 
-    @Override
     public MinecraftServer m_7654_() { return server; }
 }

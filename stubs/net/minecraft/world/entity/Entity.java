@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Entity stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -15,11 +15,8 @@ public abstract class Entity {
     protected final RandomSource f_19796_ = new RandomSource();
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     private final EntityType<?> type;
-    public double x;
-    public double y;
-    public double z;
-    public boolean onGround;
-    public boolean inWater;
+    public double x, y, z;
+    public boolean onGround, inWater;
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;

@@ -1,7 +1,6 @@
-// Stand-in for Mob.
+// Mob stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
@@ -22,7 +21,7 @@ public abstract class Mob extends Entity {
 
     protected void m_8099_() {}
     public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder(); }
-    public static boolean m_217057_(EntityType<? extends Mob> type, Level level, BlockPos pos) { return true; }
+    public static boolean m_217057_(EntityType<? extends Mob> type) { return true; }
     protected SoundEvent m_7515_() { return null; }
     protected SoundEvent m_7975_(DamageSource source) { return null; }
     protected SoundEvent m_5592_() { return null; }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's SpawnPlacements.
+// SpawnPlacements stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
@@ -13,6 +11,6 @@ public class SpawnPlacements {
     }
 
     public interface SpawnPredicate<T extends Entity> {
-        boolean test(EntityType<T> type, Level level, BlockPos pos);
+        boolean test(EntityType<T> type);
     }
 }

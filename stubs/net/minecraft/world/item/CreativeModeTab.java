@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab.
+// CreativeModeTab stand-in.
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

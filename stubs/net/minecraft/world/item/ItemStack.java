@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// ItemStack stand-in.
 package net.minecraft.world.item;
 
 public class ItemStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemLike.
+// ItemLike stand-in.
 package net.minecraft.world.level;
 
 public interface ItemLike {}

@@ -1,4 +1,4 @@
-// Stand-in for Level.
+// Level stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -19,11 +19,7 @@ public class Level implements LevelReader {
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<Entity> entities = new ArrayList<>();
     public Level(boolean clientSide) { this.f_46443_ = clientSide; }
-
-    @Override
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, new BlockState(Set.of())); }
-
-    @Override
     public boolean m_46859_(BlockPos pos) { return !blocks.containsKey(pos); }
     public MinecraftServer m_7654_() { return null; }
     public void m_7106_(ItemParticleOption particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { particles.add(particle); }

@@ -1,4 +1,4 @@
-// Stand-in for EntityRenderersEvent.
+// EntityRenderersEvent stand-in.
 package net.minecraftforge.client.event;
 
 import java.util.*;

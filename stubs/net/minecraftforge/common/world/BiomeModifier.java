@@ -1,4 +1,4 @@
-// Stand-in for Forge's BiomeModifier.
+// BiomeModifier stand-in.
 package net.minecraftforge.common.world;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for MobSpawnSettingsBuilder.
+// MobSpawnSettingsBuilder stand-in.
 package net.minecraftforge.common.world;
 
 import java.util.*;

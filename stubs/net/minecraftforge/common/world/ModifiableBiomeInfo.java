@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModifiableBiomeInfo.
+// ModifiableBiomeInfo stand-in.
 package net.minecraftforge.common.world;
 
 public class ModifiableBiomeInfo {

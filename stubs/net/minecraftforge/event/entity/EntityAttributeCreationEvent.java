@@ -1,4 +1,4 @@
-// Stand-in for EntityAttributeCreationEvent.
+// EntityAttributeCreationEvent stand-in.
 package net.minecraftforge.event.entity;
 
 import java.util.*;

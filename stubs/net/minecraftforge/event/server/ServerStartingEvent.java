@@ -1,4 +1,4 @@
-// Stand-in for Forge's ServerStartingEvent.
+// ServerStartingEvent stand-in.
 package net.minecraftforge.event.server;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for IEventBus.
+// IEventBus stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

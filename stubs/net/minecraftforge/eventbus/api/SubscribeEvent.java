@@ -1,4 +1,4 @@
-// Stand-in for SubscribeEvent.
+// SubscribeEvent stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mod.
+// Mod stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

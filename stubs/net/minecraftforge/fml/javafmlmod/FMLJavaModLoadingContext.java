@@ -1,4 +1,4 @@
-// Stand-in for FMLJavaModLoadingContext.
+// FMLJavaModLoadingContext stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -14,14 +14,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class LegendsSpawn
 {
-    // The serializer registered here is what data/mclegendsforge/forge/biome_modifier/*.json names as its "type".
+    // Biome modifier files name the codec registered here as their "type".
     public static final DeferredRegister<Codec<? extends BiomeModifier>> BIOME_MODIFIER_SERIALIZERS_DEFERRED =
             DeferredRegister.create(ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, McLegendsForgeMod.MODID);
 
-    /**
-     * Adds badgers to the creature spawns of forest biomes. It takes no settings, so its codec is a
-     * unit codec.
-     */
+    // Adds badgers to forest spawns; it takes no settings, so its codec is a unit codec.
     public static class LegendsBiomeModifier implements BiomeModifier
     {
         public static Codec<LegendsBiomeModifier> makeCodec()
@@ -32,11 +29,9 @@ public class LegendsSpawn
         @Override
         public void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder)
         {
-            // The game calls every modifier once per phase; spawns belong in ADD, so other phases
-            // must not add them again.
+            // The game calls every modifier once per phase, so only ADD may add the spawn.
             if (phase == Phase.ADD && biome.m_203656_(BiomeTags.f_207611_))
             {
-                // Weight 10 in groups of 2 to 3.
                 builder.getMobSpawnSettings().getSpawner(MobCategory.CREATURE)
                         .add(new MobSpawnSettings.SpawnerData(McLegendsForgeMod.BADGER.get(), 10, 2, 3));
             }

@@ -1,4 +1,4 @@
-// Stand-in for EntityRendererProvider.
+// EntityRendererProvider stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;

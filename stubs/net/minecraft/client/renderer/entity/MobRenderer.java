@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer.
+// MobRenderer stand-in.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,11 +8,9 @@ import net.minecraft.world.entity.Mob;
 
 public abstract class MobRenderer<T extends Mob, M extends AgeableListModel<T>> {
     public final M model;
-    public final float shadowRadius;
 
     public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         this.model = model;
-        this.shadowRadius = shadowRadius;
     }
 
     protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {}

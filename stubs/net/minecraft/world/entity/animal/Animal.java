@@ -1,4 +1,4 @@
-// Stand-in for Animal.
+// Animal stand-in.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for Player.
+// Player stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

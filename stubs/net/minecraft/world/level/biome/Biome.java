@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Biome.
+// Biome stand-in.
 package net.minecraft.world.level.biome;
 
 import net.minecraftforge.common.world.ModifiableBiomeInfo;
 
-public record Biome(String name, ModifiableBiomeInfo.BiomeInfo.Builder info) {}
+public record Biome(ModifiableBiomeInfo.BiomeInfo.Builder info) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobSpawnSettings.
+// MobSpawnSettings stand-in.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.world.entity.EntityType;

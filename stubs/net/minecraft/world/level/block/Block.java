@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Block stand-in.
 package net.minecraft.world.level.block;
 
 public class Block {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks.
+// Blocks stand-in.
 package net.minecraft.world.level.block;
 
 public class Blocks {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLClientSetupEvent.
+// FMLClientSetupEvent stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLCommonSetupEvent.
+// FMLCommonSetupEvent stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for PartDefinition.
+// PartDefinition stand-in.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

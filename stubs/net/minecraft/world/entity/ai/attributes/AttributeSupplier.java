@@ -1,4 +1,4 @@
-// Stand-in for AttributeSupplier.
+// AttributeSupplier stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

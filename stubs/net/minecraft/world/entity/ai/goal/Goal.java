@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal.
+// Goal stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

@@ -1,4 +1,4 @@
-// Stand-in for GoalSelector.
+// GoalSelector stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MoveToBlockGoal.
+// MoveToBlockGoal stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.core.BlockPos;
@@ -16,7 +16,6 @@ public abstract class MoveToBlockGoal extends Goal {
         this.range = range;
     }
 
-    @Override
     public boolean m_8036_() {
         BlockPos from = mob.m_20183_();
         f_25602_ = null;
@@ -36,10 +35,8 @@ public abstract class MoveToBlockGoal extends Goal {
         return f_25602_ != null;
     }
 
-    @Override
     public boolean m_8045_() { return m_6465_(mob.f_19853_, f_25602_); }
 
-    @Override
     public void m_8037_() {
         BlockPos target = f_25602_.m_7494_();
         reachedTarget = mob.m_20183_().equals(target);

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's TemptGoal.
+// TemptGoal stand-in.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class TemptGoal extends Goal {
-    public final Ingredient items;
-    public TemptGoal(Mob mob, double speed, Ingredient items, boolean canScare) { this.items = items; }
+    public TemptGoal(Mob mob, double speed, Ingredient items, boolean canScare) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Frog.
+// Frog stand-in.
 package net.minecraft.world.entity.animal.frog;
 
 public class Frog {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractPiglin.
+// AbstractPiglin stand-in.
 package net.minecraft.world.entity.monster.piglin;
 
 public abstract class AbstractPiglin {}

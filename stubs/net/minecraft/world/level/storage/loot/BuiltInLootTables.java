@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInLootTables.
+// BuiltInLootTables stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable.
+// LootTable stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for LootTables.
+// LootTables stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for LootContextParamSets.
+// LootContextParamSets stand-in.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {

@@ -1,4 +1,4 @@
-// Stand-in for LootContextParams.
+// LootContextParams stand-in.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParams {
