@@ -1,4 +1,4 @@
-// LogUtils stand-in.
+// LogUtils stand-in
 package com.mojang.logging;
 
 import org.slf4j.*;

@@ -1,4 +1,4 @@
-// User stand-in.
+// User stand-in
 package net.minecraft.client;
 
 public record User(String m_92546_) {}

@@ -1,4 +1,4 @@
-// Holder stand-in.
+// Holder stand-in
 package net.minecraft.core;
 
 import java.util.Set;

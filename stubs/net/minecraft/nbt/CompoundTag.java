@@ -1,4 +1,4 @@
-// CompoundTag stand-in.
+// CompoundTag stand-in
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// ResourceLocation stand-in.
+// ResourceLocation stand-in
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

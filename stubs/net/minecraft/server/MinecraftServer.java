@@ -1,4 +1,4 @@
-// MinecraftServer stand-in.
+// MinecraftServer stand-in
 package net.minecraft.server;
 
 import net.minecraft.world.level.storage.loot.LootTables;

@@ -1,4 +1,4 @@
-// SoundEvent stand-in.
+// SoundEvent stand-in
 package net.minecraft.sounds;
 
 public class SoundEvent {}

@@ -1,4 +1,4 @@
-// SoundEvents stand-in.
+// SoundEvents stand-in
 package net.minecraft.sounds;
 
 public class SoundEvents {

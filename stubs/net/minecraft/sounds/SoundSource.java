@@ -1,4 +1,4 @@
-// SoundSource stand-in.
+// SoundSource stand-in
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// BiomeTags stand-in.
+// BiomeTags stand-in
 package net.minecraft.tags;
 
 import net.minecraft.world.level.biome.Biome;

@@ -1,4 +1,4 @@
-// BlockTags stand-in.
+// BlockTags stand-in
 package net.minecraft.tags;
 
 import net.minecraft.world.level.block.Block;

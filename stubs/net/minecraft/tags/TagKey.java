@@ -1,4 +1,4 @@
-// TagKey stand-in.
+// TagKey stand-in
 package net.minecraft.tags;
 
 public class TagKey<T> {}

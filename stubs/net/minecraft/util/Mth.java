@@ -1,4 +1,4 @@
-// Mth stand-in.
+// Mth stand-in
 package net.minecraft.util;
 
 public class Mth {

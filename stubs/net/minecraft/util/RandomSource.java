@@ -1,4 +1,4 @@
-// RandomSource stand-in.
+// RandomSource stand-in
 package net.minecraft.util;
 
 import java.util.Random;

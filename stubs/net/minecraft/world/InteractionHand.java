@@ -1,4 +1,4 @@
-// InteractionHand stand-in.
+// InteractionHand stand-in
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// InteractionResult stand-in.
+// InteractionResult stand-in
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// MinecraftForge stand-in.
+// MinecraftForge stand-in
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

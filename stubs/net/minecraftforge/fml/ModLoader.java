@@ -1,4 +1,4 @@
-// Stand-in for Forge's loader: starts the game with this mod.
+// Stand-in for Forge's loader: starts the game with this mod
 package net.minecraftforge.fml;
 
 import com.bridato.mclegendsforge.McLegendsForgeMod;

@@ -1,4 +1,4 @@
-// DeferredRegister stand-in.
+// DeferredRegister stand-in
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// ForgeRegistries stand-in.
+// ForgeRegistries stand-in
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// ForgeRegistry stand-in.
+// ForgeRegistry stand-in
 package net.minecraftforge.registries;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// RegisterEvent stand-in.
+// RegisterEvent stand-in
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

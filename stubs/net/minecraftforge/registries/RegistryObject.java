@@ -1,4 +1,4 @@
-// RegistryObject stand-in.
+// RegistryObject stand-in
 package net.minecraftforge.registries;
 
 import java.util.Objects;

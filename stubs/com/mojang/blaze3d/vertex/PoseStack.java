@@ -1,4 +1,4 @@
-// PoseStack stand-in.
+// PoseStack stand-in
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

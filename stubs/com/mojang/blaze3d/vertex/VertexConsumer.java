@@ -1,4 +1,4 @@
-// VertexConsumer stand-in.
+// VertexConsumer stand-in
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {}

@@ -1,4 +1,4 @@
-// AgeableListModel stand-in.
+// AgeableListModel stand-in
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

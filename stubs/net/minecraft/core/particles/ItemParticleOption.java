@@ -1,4 +1,4 @@
-// ItemParticleOption stand-in.
+// ItemParticleOption stand-in
 package net.minecraft.core.particles;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// ParticleTypes stand-in.
+// ParticleTypes stand-in
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// EntityDataAccessor stand-in.
+// EntityDataAccessor stand-in
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {}

@@ -1,4 +1,4 @@
-// EntityDataSerializers stand-in.
+// EntityDataSerializers stand-in
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

@@ -1,4 +1,4 @@
-// SynchedEntityData stand-in.
+// SynchedEntityData stand-in
 package net.minecraft.network.syncher;
 
 import java.util.*;
@@ -9,7 +9,6 @@ public class SynchedEntityData {
     public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, Class<T> serializer) { return new EntityDataAccessor<>(); }
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) { items.put(key, value); }
 
-    @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) {
         if (!items.containsKey(key)) { throw new IllegalArgumentException("Unknown data accessor"); }
         return (T) items.get(key);

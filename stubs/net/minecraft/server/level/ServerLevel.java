@@ -1,4 +1,4 @@
-// ServerLevel stand-in.
+// ServerLevel stand-in
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

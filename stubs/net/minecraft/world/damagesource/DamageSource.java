@@ -1,4 +1,4 @@
-// DamageSource stand-in.
+// DamageSource stand-in
 package net.minecraft.world.damagesource;
 
 public class DamageSource {}

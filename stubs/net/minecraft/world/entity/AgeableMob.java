@@ -1,4 +1,4 @@
-// AgeableMob stand-in.
+// AgeableMob stand-in
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Entity stand-in.
+// Entity stand-in
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

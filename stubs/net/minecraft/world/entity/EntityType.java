@@ -1,4 +1,4 @@
-// EntityType stand-in.
+// EntityType stand-in
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Mob stand-in.
+// Mob stand-in
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;

@@ -1,4 +1,4 @@
-// MobCategory stand-in.
+// MobCategory stand-in
 package net.minecraft.world.entity;
 
 public enum MobCategory {

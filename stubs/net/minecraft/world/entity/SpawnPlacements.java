@@ -1,4 +1,4 @@
-// SpawnPlacements stand-in.
+// SpawnPlacements stand-in
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.levelgen.Heightmap;

@@ -1,4 +1,4 @@
-// CreativeModeTab stand-in.
+// CreativeModeTab stand-in
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

@@ -1,4 +1,4 @@
-// Item stand-in.
+// Item stand-in
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;

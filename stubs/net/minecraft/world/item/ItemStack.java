@@ -1,4 +1,4 @@
-// ItemStack stand-in.
+// ItemStack stand-in
 package net.minecraft.world.item;
 
 public class ItemStack {

@@ -1,4 +1,4 @@
-// Items stand-in.
+// Items stand-in
 package net.minecraft.world.item;
 
 public class Items {

@@ -1,4 +1,4 @@
-// SpawnEggItem stand-in.
+// SpawnEggItem stand-in
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.*;

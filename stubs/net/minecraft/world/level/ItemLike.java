@@ -1,4 +1,4 @@
-// ItemLike stand-in.
+// ItemLike stand-in
 package net.minecraft.world.level;
 
 public interface ItemLike {}

@@ -1,4 +1,4 @@
-// Level stand-in.
+// Level stand-in
 package net.minecraft.world.level;
 
 import java.util.*;

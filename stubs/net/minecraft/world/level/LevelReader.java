@@ -1,4 +1,4 @@
-// LevelReader stand-in.
+// LevelReader stand-in
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

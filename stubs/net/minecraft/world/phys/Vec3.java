@@ -1,4 +1,4 @@
-// Vec3 stand-in.
+// Vec3 stand-in
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {}

@@ -1,4 +1,4 @@
-// Dist stand-in.
+// Dist stand-in
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// OnlyIn stand-in.
+// OnlyIn stand-in
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

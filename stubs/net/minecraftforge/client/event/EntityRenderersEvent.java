@@ -1,4 +1,4 @@
-// EntityRenderersEvent stand-in.
+// EntityRenderersEvent stand-in
 package net.minecraftforge.client.event;
 
 import java.util.*;

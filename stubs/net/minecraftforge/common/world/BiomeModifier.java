@@ -1,4 +1,4 @@
-// BiomeModifier stand-in.
+// BiomeModifier stand-in
 package net.minecraftforge.common.world;
 
 import com.mojang.serialization.Codec;

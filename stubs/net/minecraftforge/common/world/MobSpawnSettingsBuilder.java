@@ -1,4 +1,4 @@
-// MobSpawnSettingsBuilder stand-in.
+// MobSpawnSettingsBuilder stand-in
 package net.minecraftforge.common.world;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// ModifiableBiomeInfo stand-in.
+// ModifiableBiomeInfo stand-in
 package net.minecraftforge.common.world;
 
 public class ModifiableBiomeInfo {

@@ -1,4 +1,4 @@
-// EntityAttributeCreationEvent stand-in.
+// EntityAttributeCreationEvent stand-in
 package net.minecraftforge.event.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// ServerStartingEvent stand-in.
+// ServerStartingEvent stand-in
 package net.minecraftforge.event.server;
 
 import net.minecraftforge.eventbus.api.Event;

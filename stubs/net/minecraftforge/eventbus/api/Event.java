@@ -1,4 +1,4 @@
-// Event stand-in.
+// Event stand-in
 package net.minecraftforge.eventbus.api;
 
 public class Event {}

@@ -1,4 +1,4 @@
-// IEventBus stand-in.
+// IEventBus stand-in
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -24,11 +24,10 @@ public class IEventBus {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(Map.entry(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener)); }
 
     public void post(Event event) {
-        for (Map.Entry<Class<?>, Consumer<Event>> listener : listeners) {
+        for (var listener : listeners) {
             if (listener.getKey().isInstance(event)) { listener.getValue().accept(event); }
         }
     }

@@ -1,4 +1,4 @@
-// SubscribeEvent stand-in.
+// SubscribeEvent stand-in
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

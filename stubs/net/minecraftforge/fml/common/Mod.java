@@ -1,4 +1,4 @@
-// Mod stand-in.
+// Mod stand-in
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

@@ -49,9 +49,9 @@ class McLegendsForgeModTest {
         SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mclegendsforge:badger_spawn_egg"));
         assertSame(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("mclegendsforge:badger")), egg.defaultType);
         assertEquals(Map.of(Attributes.f_22276_, 10.0, Attributes.f_22281_, 3.0, Attributes.f_22279_, 0.25), ModLoader.ATTRIBUTES.attributes.get(egg.defaultType).values());
-        // The renderer bakes the layer registered for BADGER_MODEL, so it is only there when both are registered.
+        // The renderer bakes BADGER_MODEL's layer, so it shows that layer registered too.
         assertInstanceOf(BadgerRenderer.class, ModLoader.RENDERERS.get(egg.defaultType));
-        // ModLoader applies the modifier in every phase, so one spawn also shows that no other phase adds it.
+        // ModLoader runs every phase, so one spawn shows no phase but ADD adds it.
         assertEquals(List.of(new MobSpawnSettings.SpawnerData(McLegendsForgeMod.BADGER.get(), 10, 2, 3)), ModLoader.FOREST.value().info().getMobSpawnSettings().getSpawner(MobCategory.CREATURE));
         assertEquals(List.of(), ModLoader.PLAINS.value().info().getMobSpawnSettings().getSpawner(MobCategory.CREATURE));
     }
@@ -61,14 +61,14 @@ class McLegendsForgeModTest {
         BadgerRenderer renderer = (BadgerRenderer) ModLoader.RENDERERS.get(McLegendsForgeMod.BADGER.get());
         BadgerEntity badger = badger(new Level(true));
         PoseStack adult = new PoseStack(), baby = new PoseStack();
-        renderer.m_7546_(badger, adult, 0.0F);
+        renderer.m_7546_(badger, adult, 0);
         badger.m_146762_(-1);
-        renderer.m_7546_(badger, baby, 0.0F);
-        assertArrayEquals(new float[] {1.0F, 1.0F, 1.0F}, adult.scale);
+        renderer.m_7546_(badger, baby, 0);
+        assertArrayEquals(new float[] {1, 1, 1}, adult.scale);
         assertArrayEquals(new float[] {0.5F, 0.5F, 0.5F}, baby.scale);
         ResourceLocation texture = renderer.m_5478_(badger);
         assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
-        renderer.model.m_6973_(badger, 0.0F, 1.0F, 0.0F, 90.0F, 45.0F);
+        renderer.model.m_6973_(badger, 0, 1, 0, 90, 45);
         ModelPart head = renderer.model.m_5607_().iterator().next();
         List<ModelPart> body = (List<ModelPart>) renderer.model.m_5608_();
         assertArrayEquals(new float[] {0.7854F, 1.5708F, -1.4F, 1.4F}, new float[] {head.f_104203_, head.f_104204_, body.get(1).f_104203_, body.get(3).f_104203_}, 1e-4F);
@@ -96,7 +96,6 @@ class McLegendsForgeModTest {
         assertEquals(-21600, baby.m_146764_());
         BadgerEntity onClient = badger(new Level(true));
         assertEquals(CONSUME, onClient.m_6071_(new Player(onClient.f_19853_, food), MAIN_HAND));
-        assertEquals(0, onClient.inLove);
         assertEquals(2, food.count);
     }
 

@@ -1,4 +1,4 @@
-// ModelLayerLocation stand-in.
+// ModelLayerLocation stand-in
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// ModelPart stand-in.
+// ModelPart stand-in
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

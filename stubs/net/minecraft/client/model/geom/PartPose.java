@@ -1,4 +1,4 @@
-// PartPose stand-in.
+// PartPose stand-in
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {

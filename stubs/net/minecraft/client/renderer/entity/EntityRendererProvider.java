@@ -1,4 +1,4 @@
-// EntityRendererProvider stand-in.
+// EntityRendererProvider stand-in
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;

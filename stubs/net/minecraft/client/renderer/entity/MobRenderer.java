@@ -1,4 +1,4 @@
-// MobRenderer stand-in.
+// MobRenderer stand-in
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

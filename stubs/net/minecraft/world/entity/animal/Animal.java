@@ -1,4 +1,4 @@
-// Animal stand-in.
+// Animal stand-in
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.InteractionHand;

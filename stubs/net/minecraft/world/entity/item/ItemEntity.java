@@ -1,4 +1,4 @@
-// ItemEntity stand-in.
+// ItemEntity stand-in
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;

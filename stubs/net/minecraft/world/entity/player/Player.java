@@ -1,4 +1,4 @@
-// Player stand-in.
+// Player stand-in
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Ingredient stand-in.
+// Ingredient stand-in
 package net.minecraft.world.item.crafting;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Biome stand-in.
+// Biome stand-in
 package net.minecraft.world.level.biome;
 
 import net.minecraftforge.common.world.ModifiableBiomeInfo;

@@ -1,4 +1,4 @@
-// MobSpawnSettings stand-in.
+// MobSpawnSettings stand-in
 package net.minecraft.world.level.biome;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Block stand-in.
+// Block stand-in
 package net.minecraft.world.level.block;
 
 public class Block {}

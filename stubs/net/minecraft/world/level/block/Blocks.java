@@ -1,4 +1,4 @@
-// Blocks stand-in.
+// Blocks stand-in
 package net.minecraft.world.level.block;
 
 public class Blocks {

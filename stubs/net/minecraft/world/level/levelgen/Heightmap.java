@@ -1,4 +1,4 @@
-// Heightmap stand-in.
+// Heightmap stand-in
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

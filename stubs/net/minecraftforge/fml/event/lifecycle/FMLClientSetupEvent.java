@@ -1,4 +1,4 @@
-// FMLClientSetupEvent stand-in.
+// FMLClientSetupEvent stand-in
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

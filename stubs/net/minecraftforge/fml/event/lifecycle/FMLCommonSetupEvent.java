@@ -1,4 +1,4 @@
-// FMLCommonSetupEvent stand-in.
+// FMLCommonSetupEvent stand-in
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// CubeDeformation stand-in.
+// CubeDeformation stand-in
 package net.minecraft.client.model.geom.builders;
 
 public record CubeDeformation(float grow) {}

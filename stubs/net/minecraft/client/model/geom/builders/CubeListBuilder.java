@@ -1,4 +1,4 @@
-// CubeListBuilder stand-in.
+// CubeListBuilder stand-in
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

@@ -1,4 +1,4 @@
-// LayerDefinition stand-in.
+// LayerDefinition stand-in
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

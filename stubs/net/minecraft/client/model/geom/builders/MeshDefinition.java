@@ -1,4 +1,4 @@
-// MeshDefinition stand-in.
+// MeshDefinition stand-in
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.PartPose;

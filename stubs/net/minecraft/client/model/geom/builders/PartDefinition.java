@@ -1,4 +1,4 @@
-// PartDefinition stand-in.
+// PartDefinition stand-in
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

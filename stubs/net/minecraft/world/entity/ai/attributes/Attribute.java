@@ -1,4 +1,4 @@
-// Attribute stand-in.
+// Attribute stand-in
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {}

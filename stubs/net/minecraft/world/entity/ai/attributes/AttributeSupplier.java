@@ -1,4 +1,4 @@
-// AttributeSupplier stand-in.
+// AttributeSupplier stand-in
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Attributes stand-in.
+// Attributes stand-in
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

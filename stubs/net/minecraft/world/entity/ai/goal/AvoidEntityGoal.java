@@ -1,4 +1,4 @@
-// AvoidEntityGoal stand-in.
+// AvoidEntityGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

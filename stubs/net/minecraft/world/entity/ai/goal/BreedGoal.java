@@ -1,4 +1,4 @@
-// BreedGoal stand-in.
+// BreedGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

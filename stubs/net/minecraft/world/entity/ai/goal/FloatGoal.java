@@ -1,4 +1,4 @@
-// FloatGoal stand-in.
+// FloatGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// FollowParentGoal stand-in.
+// FollowParentGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

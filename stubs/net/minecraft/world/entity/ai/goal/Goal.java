@@ -1,4 +1,4 @@
-// Goal stand-in.
+// Goal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

@@ -1,4 +1,4 @@
-// GoalSelector stand-in.
+// GoalSelector stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

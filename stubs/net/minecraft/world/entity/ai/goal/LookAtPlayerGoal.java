@@ -1,4 +1,4 @@
-// LookAtPlayerGoal stand-in.
+// LookAtPlayerGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

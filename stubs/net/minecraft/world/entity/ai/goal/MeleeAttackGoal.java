@@ -1,4 +1,4 @@
-// MeleeAttackGoal stand-in.
+// MeleeAttackGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

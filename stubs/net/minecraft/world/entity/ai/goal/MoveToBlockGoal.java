@@ -1,4 +1,4 @@
-// MoveToBlockGoal stand-in.
+// MoveToBlockGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// PanicGoal stand-in.
+// PanicGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// RandomLookAroundGoal stand-in.
+// RandomLookAroundGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// TemptGoal stand-in.
+// TemptGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

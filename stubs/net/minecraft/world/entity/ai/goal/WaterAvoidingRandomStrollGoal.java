@@ -1,4 +1,4 @@
-// WaterAvoidingRandomStrollGoal stand-in.
+// WaterAvoidingRandomStrollGoal stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

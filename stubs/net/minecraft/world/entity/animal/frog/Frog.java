@@ -1,4 +1,4 @@
-// Frog stand-in.
+// Frog stand-in
 package net.minecraft.world.entity.animal.frog;
 
 public class Frog {}

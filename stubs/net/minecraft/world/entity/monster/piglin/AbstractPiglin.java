@@ -1,4 +1,4 @@
-// AbstractPiglin stand-in.
+// AbstractPiglin stand-in
 package net.minecraft.world.entity.monster.piglin;
 
 public abstract class AbstractPiglin {}

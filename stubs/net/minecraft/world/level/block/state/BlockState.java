@@ -1,4 +1,4 @@
-// BlockState stand-in.
+// BlockState stand-in
 package net.minecraft.world.level.block.state;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// BuiltInLootTables stand-in.
+// BuiltInLootTables stand-in
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;

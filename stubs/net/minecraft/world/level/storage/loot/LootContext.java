@@ -1,4 +1,4 @@
-// LootContext stand-in.
+// LootContext stand-in
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// LootTable stand-in.
+// LootTable stand-in
 package net.minecraft.world.level.storage.loot;
 
 import java.util.List;

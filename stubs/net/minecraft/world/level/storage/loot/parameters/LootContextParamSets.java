@@ -1,4 +1,4 @@
-// LootContextParamSets stand-in.
+// LootContextParamSets stand-in
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {

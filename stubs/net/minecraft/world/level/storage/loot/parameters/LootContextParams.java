@@ -1,4 +1,4 @@
-// LootContextParams stand-in.
+// LootContextParams stand-in
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParams {
