@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper Codec.
+// Codec stand-in
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;
