@@ -12,5 +12,6 @@ public class ItemStack {
     }
 
     public Item m_41720_() { return item; }
+    public boolean m_150930_(Item item) { return this.item == item; }
     public void m_41774_(int amount) { count -= amount; }
 }

@@ -22,7 +22,6 @@ public class Level implements LevelReader {
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, new BlockState(Set.of())); }
     public boolean m_46859_(BlockPos pos) { return !blocks.containsKey(pos); }
     public MinecraftServer m_7654_() { return null; }
-    public void m_7106_(ItemParticleOption particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { particles.add(particle); }
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
 }

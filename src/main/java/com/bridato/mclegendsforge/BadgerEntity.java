@@ -190,7 +190,7 @@ public class BadgerEntity extends Animal {
             if (this.f_19853_.f_46443_) {
                 return InteractionResult.CONSUME;
             }
-        } else if (!this.hasEgg() && player.m_21055_(Items.f_42518_)) {
+        } else if (!this.hasEgg() && itemStack.m_150930_(Items.f_42518_)) {
             this.setHasEgg(true);
             itemStack.m_41774_(1);
             player.m_6674_(hand);
@@ -262,7 +262,7 @@ public class BadgerEntity extends Animal {
                     float distance = this.turtle.f_19796_.m_188501_() * 0.5F + 0.5F;
                     float offsetX = Mth.m_14031_(angle) * 1F * 0.5F * distance;
                     float offsetZ = Mth.m_14089_(angle) * 1F * 0.5F * distance;
-                    turtle.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(Items.f_41830_)), turtle.m_20185_() + offsetX, turtle.m_20186_(), turtle.m_20189_() + offsetZ, 0.0D, 0.0D, 0.0D);
+                    ((ServerLevel) turtle.f_19853_).m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(Items.f_41830_)), turtle.m_20185_() + offsetX, turtle.m_20186_(), turtle.m_20189_() + offsetZ, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 
                     // The pitch is 0.9 plus up to 0.2, giving a range from 0.9 to 1.1.
                     world.m_5594_((Player)null, blockPos, SoundEvents.f_12331_, SoundSource.NEUTRAL, 0.3F, 0.9F + world.f_46441_.m_188501_() * 0.2F);

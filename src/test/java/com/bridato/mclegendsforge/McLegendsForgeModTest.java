@@ -1,6 +1,6 @@
 package com.bridato.mclegendsforge;
 
-import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.world.InteractionHand.*;
 import static net.minecraft.world.InteractionResult.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -112,9 +112,12 @@ class McLegendsForgeModTest {
         assertEquals(1, eggs.count);
         BadgerEntity other = badger();
         ItemStack stick = new ItemStack(Items.f_41830_);
-        assertEquals(PASS, other.m_6071_(new Player(other.f_19853_, stick), MAIN_HAND));
+        Player eggInOffHand = new Player(other.f_19853_, stick, eggs);
+        assertEquals(PASS, other.m_6071_(eggInOffHand, MAIN_HAND));
         assertFalse(other.hasEgg());
         assertEquals(1, stick.count);
+        other.m_6071_(eggInOffHand, OFF_HAND);
+        assertTrue(other.hasEgg() && eggs.count == 0);
     }
 
     @Test

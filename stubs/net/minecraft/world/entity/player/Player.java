@@ -7,15 +7,14 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class Player extends Entity {
-    private final ItemStack mainHand;
+    private final ItemStack[] hands;
     public boolean swinging;
 
-    public Player(Level level, ItemStack mainHand) {
+    public Player(Level level, ItemStack... hands) {
         super(null, level);
-        this.mainHand = mainHand;
+        this.hands = hands;
     }
 
-    public ItemStack m_21120_(InteractionHand hand) { return mainHand; }
-    public boolean m_21055_(Item item) { return mainHand.m_41720_() == item; }
+    public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void m_6674_(InteractionHand hand) { swinging = true; }
 }
