@@ -97,7 +97,7 @@ public class BadgerEntity extends Animal {
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Frog.class, false));
     }
 
-    public static AttributeSupplier.Builder createPigAttributes() {
+    public static AttributeSupplier.Builder createAttributes() {
         // Values are 10 max health, 3 attack damage and 0.25 movement speed. The melee goal above
         // needs the damage attribute present.
         return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0D).m_22268_(Attributes.f_22281_, 3.0D).m_22268_(Attributes.f_22279_, 0.25D);
@@ -230,74 +230,74 @@ public class BadgerEntity extends Animal {
      * loot and clears the egg flag.
      */
     private static class DigGoal extends MoveToBlockGoal {
-        private final BadgerEntity turtle;
+        private final BadgerEntity badger;
 
-        DigGoal(BadgerEntity turtle, double speed) {
-            super(turtle, speed, 16);
-            this.turtle = turtle;
+        DigGoal(BadgerEntity badger, double speed) {
+            super(badger, speed, 16);
+            this.badger = badger;
         }
 
         public boolean m_8036_() {
             // The egg flag and being on the ground are checked before the costlier block search in
             // super.
-            return turtle.hasEgg() && this.turtle.m_20096_() ? super.m_8036_() : false;
+            return badger.hasEgg() && this.badger.m_20096_() ? super.m_8036_() : false;
         }
 
         public boolean m_8045_() {
-            return super.m_8045_() && this.turtle.hasEgg() && this.turtle.m_20096_();
+            return super.m_8045_() && this.badger.hasEgg() && this.badger.m_20096_();
         }
 
         public void m_8037_() {
             super.m_8037_();
-            BlockPos blockPos = this.turtle.m_20183_();
+            BlockPos blockPos = this.badger.m_20183_();
             // Digging advances only out of water and once the goal reports the target reached.
-            if (!this.turtle.m_20069_() && this.m_25625_()) {
-                if (turtle.blockDiggingCounter < 1) {
-                    turtle.setDiggingSand(true);
-                } else if (turtle.blockDiggingCounter > this.m_183277_(200)) {
-                    Level world = this.turtle.f_19853_;
+            if (!this.badger.m_20069_() && this.m_25625_()) {
+                if (badger.blockDiggingCounter < 1) {
+                    badger.setDiggingSand(true);
+                } else if (badger.blockDiggingCounter > this.m_183277_(200)) {
+                    Level world = this.badger.f_19853_;
                     // Random angle in [0, 2π) and distance in [0.5, 1). The particle lands 0.25 to
                     // 0.5 blocks from the entity's center.
-                    float angle = this.turtle.f_19796_.m_188501_() * 6.2831855F;
-                    float distance = this.turtle.f_19796_.m_188501_() * 0.5F + 0.5F;
+                    float angle = this.badger.f_19796_.m_188501_() * 6.2831855F;
+                    float distance = this.badger.f_19796_.m_188501_() * 0.5F + 0.5F;
                     float offsetX = Mth.m_14031_(angle) * 1F * 0.5F * distance;
                     float offsetZ = Mth.m_14089_(angle) * 1F * 0.5F * distance;
-                    ((ServerLevel) turtle.f_19853_).m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(Items.f_41830_)), turtle.m_20185_() + offsetX, turtle.m_20186_(), turtle.m_20189_() + offsetZ, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                    ((ServerLevel) badger.f_19853_).m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(Items.f_41830_)), badger.m_20185_() + offsetX, badger.m_20186_(), badger.m_20189_() + offsetZ, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 
                     // The pitch is 0.9 plus up to 0.2, giving a range from 0.9 to 1.1.
                     world.m_5594_((Player)null, blockPos, SoundEvents.f_12331_, SoundSource.NEUTRAL, 0.3F, 0.9F + world.f_46441_.m_188501_() * 0.2F);
-                    dropMorningGifts(turtle);
+                    dropMorningGifts(badger);
                     // Clearing the egg flag makes canContinue false, so the goal stops after this
                     // tick.
-                    this.turtle.setHasEgg(false);
-                    this.turtle.setDiggingSand(false);
+                    this.badger.setHasEgg(false);
+                    this.badger.setDiggingSand(false);
                 }
 
                 // After a finish, setDiggingSand(false) has just run, so this skips the increment
                 // and the counter stays 0.
-                if (this.turtle.isDiggingSand()) {
-                    ++this.turtle.blockDiggingCounter;
+                if (this.badger.isDiggingSand()) {
+                    ++this.badger.blockDiggingCounter;
                 }
             }
 
         }
 
-        private void dropMorningGifts(BadgerEntity cat) {
-            RandomSource random = cat.m_217043_();
+        private void dropMorningGifts(BadgerEntity badger) {
+            RandomSource random = badger.m_217043_();
             BlockPos.MutableBlockPos mutable = new BlockPos.MutableBlockPos();
-            mutable.m_122190_(cat.m_20183_());
-            BlockPos catPos = cat.m_20183_();
-            mutable.m_122190_(catPos);
+            mutable.m_122190_(badger.m_20183_());
+            BlockPos badgerPos = badger.m_20183_();
+            mutable.m_122190_(badgerPos);
             // The loot table is fetched from the server, and the level is cast to ServerLevel.
             // This only holds because goals tick server-side.
-            LootTable lootTable = cat.f_19853_.m_7654_().m_129898_().m_79217_(BuiltInLootTables.f_78724_);
-            LootContext.Builder builder = (new LootContext.Builder((ServerLevel)cat.f_19853_)).m_78972_(LootContextParams.f_81460_, cat.m_20182_()).m_78972_(LootContextParams.f_81455_, cat).m_230911_(random);
+            LootTable lootTable = badger.f_19853_.m_7654_().m_129898_().m_79217_(BuiltInLootTables.f_78724_);
+            LootContext.Builder builder = (new LootContext.Builder((ServerLevel)badger.f_19853_)).m_78972_(LootContextParams.f_81460_, badger.m_20182_()).m_78972_(LootContextParams.f_81455_, badger).m_230911_(random);
             List<ItemStack> list = lootTable.m_230922_(builder.m_78975_(LootContextParamSets.f_81416_));
 
             for (ItemStack itemStack : list) {
                 // Items spawn about one block toward the body's facing. 0.017453292 converts
                 // degrees to radians, and X is negated to match that yaw convention.
-                cat.f_19853_.m_7967_(new ItemEntity(cat.f_19853_, (double) mutable.m_123341_() - Mth.m_14031_(cat.f_20883_ * 0.017453292F), (double) mutable.m_123342_(), (double) mutable.m_123343_() + Mth.m_14089_(cat.f_20883_ * 0.017453292F), itemStack));
+                badger.f_19853_.m_7967_(new ItemEntity(badger.f_19853_, (double) mutable.m_123341_() - Mth.m_14031_(badger.f_20883_ * 0.017453292F), (double) mutable.m_123342_(), (double) mutable.m_123343_() + Mth.m_14089_(badger.f_20883_ * 0.017453292F), itemStack));
             }
         }
 
@@ -305,10 +305,10 @@ public class BadgerEntity extends Animal {
 
             // The target must have air directly above it; otherwise it is rejected before the tag
             // checks.
-            return !world.m_46859_(pos.m_7494_()) ? false : isblock(world, pos);
+            return !world.m_46859_(pos.m_7494_()) ? false : isDiggable(world, pos);
         }
 
-        public static boolean isblock(LevelReader world, BlockPos pos) {
+        public static boolean isDiggable(LevelReader world, BlockPos pos) {
             // A block matches if it is in any of the three block tags.
             return world.m_8055_(pos).m_204336_(BlockTags.f_13061_) || world.m_8055_(pos).m_204336_(BlockTags.f_13029_) || world.m_8055_(pos).m_204336_(BlockTags.f_144274_);
         }

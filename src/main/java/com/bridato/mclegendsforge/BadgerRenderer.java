@@ -10,10 +10,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class BadgerRenderer extends MobRenderer<BadgerEntity, BadgerModel<BadgerEntity>> {
-    /**
-     * The field name differs from what it holds; it is the badger texture path.
-     */
-    private static final ResourceLocation PIG_LOCATION = new ResourceLocation("mclegendsforge", "textures/entity/badger.png");
+    private static final ResourceLocation TEXTURE_LOCATION = new ResourceLocation("mclegendsforge", "textures/entity/badger.png");
 
     public BadgerRenderer(EntityRendererProvider.Context context) {
         // 0.4 is the shadow radius.
@@ -34,6 +31,6 @@ public class BadgerRenderer extends MobRenderer<BadgerEntity, BadgerModel<Badger
 
     @Override
     public ResourceLocation m_5478_(BadgerEntity entity) {
-        return PIG_LOCATION;
+        return TEXTURE_LOCATION;
     }
 }

@@ -117,7 +117,7 @@ public class McLegendsForgeMod
         @SubscribeEvent
         public static void Attributes(EntityAttributeCreationEvent e) {
             // Each living entity type registered in ENTITY needs an attribute entry here.
-            e.put(BADGER.get(), BadgerEntity.createPigAttributes().m_22265_());
+            e.put(BADGER.get(), BadgerEntity.createAttributes().m_22265_());
             SpawnPlacements.m_21754_(BADGER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::m_217057_);
 
         }
@@ -128,12 +128,8 @@ public class McLegendsForgeMod
             e.registerEntityRenderer(BADGER.get(), BadgerRenderer::new);
         }
 
-        /**
-         * This shares its name with the method above. The bus picks handlers by parameter type, so
-         * both overloads are called.
-         */
         @SubscribeEvent
-        public static void Renderer(EntityRenderersEvent.RegisterLayerDefinitions e){
+        public static void LayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions e){
             e.registerLayerDefinition(BADGER_MODEL, BadgerModel::createBodyLayer);
         }
     }
