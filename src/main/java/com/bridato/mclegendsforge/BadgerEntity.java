@@ -167,7 +167,6 @@ public class BadgerEntity extends Animal {
 
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemStack = player.m_21120_(hand);
-        InteractionResult type;
         int age;
         if (this.isBreedingItem(itemStack)) {
             age = this.m_146764_();
@@ -196,12 +195,11 @@ public class BadgerEntity extends Animal {
             player.m_6674_(hand);
         }
 
-        type = super.m_6071_(player, hand);
-        return type;
+        return super.m_6071_(player, hand);
     }
 
     public BadgerEntity getBreedOffspring(ServerLevel serverWorld, AgeableMob passiveEntity) {
-        return (BadgerEntity) McLegendsForgeMod.BADGER.get().m_20615_(serverWorld);
+        return McLegendsForgeMod.BADGER.get().m_20615_(serverWorld);
     }
 
     public boolean isBreedingItem(ItemStack stack) {
@@ -210,7 +208,7 @@ public class BadgerEntity extends Animal {
 
     public Vec3 m_7939_() {
         // The leash point is 60% of eye height up and 40% of width forward.
-        return new Vec3(0.0D, (double)(0.6F * this.m_20192_()), (double)(this.m_20205_() * 0.4F));
+        return new Vec3(0.0D, 0.6F * this.m_20192_(), this.m_20205_() * 0.4F);
     }
 
     public AgeableMob m_142606_(ServerLevel level, AgeableMob mob) {
@@ -240,7 +238,7 @@ public class BadgerEntity extends Animal {
         public boolean m_8036_() {
             // The egg flag and being on the ground are checked before the costlier block search in
             // super.
-            return badger.hasEgg() && this.badger.m_20096_() ? super.m_8036_() : false;
+            return badger.hasEgg() && this.badger.m_20096_() && super.m_8036_();
         }
 
         public boolean m_8045_() {
@@ -262,10 +260,10 @@ public class BadgerEntity extends Animal {
                     float distance = this.badger.f_19796_.m_188501_() * 0.5F + 0.5F;
                     float offsetX = Mth.m_14031_(angle) * 1F * 0.5F * distance;
                     float offsetZ = Mth.m_14089_(angle) * 1F * 0.5F * distance;
-                    ((ServerLevel) badger.f_19853_).m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(Items.f_41830_)), badger.m_20185_() + offsetX, badger.m_20186_(), badger.m_20189_() + offsetZ, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                    ((ServerLevel) world).m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, new ItemStack(Items.f_41830_)), badger.m_20185_() + offsetX, badger.m_20186_(), badger.m_20189_() + offsetZ, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 
                     // The pitch is 0.9 plus up to 0.2, giving a range from 0.9 to 1.1.
-                    world.m_5594_((Player)null, blockPos, SoundEvents.f_12331_, SoundSource.NEUTRAL, 0.3F, 0.9F + world.f_46441_.m_188501_() * 0.2F);
+                    world.m_5594_(null, blockPos, SoundEvents.f_12331_, SoundSource.NEUTRAL, 0.3F, 0.9F + world.f_46441_.m_188501_() * 0.2F);
                     dropMorningGifts(badger);
                     // Clearing the egg flag makes canContinue false, so the goal stops after this
                     // tick.
@@ -291,7 +289,7 @@ public class BadgerEntity extends Animal {
             // The loot table is fetched from the server, and the level is cast to ServerLevel.
             // This only holds because goals tick server-side.
             LootTable lootTable = badger.f_19853_.m_7654_().m_129898_().m_79217_(BuiltInLootTables.f_78724_);
-            LootContext.Builder builder = (new LootContext.Builder((ServerLevel)badger.f_19853_)).m_78972_(LootContextParams.f_81460_, badger.m_20182_()).m_78972_(LootContextParams.f_81455_, badger).m_230911_(random);
+            LootContext.Builder builder = new LootContext.Builder((ServerLevel) badger.f_19853_).m_78972_(LootContextParams.f_81460_, badger.m_20182_()).m_78972_(LootContextParams.f_81455_, badger).m_230911_(random);
             List<ItemStack> list = lootTable.m_230922_(builder.m_78975_(LootContextParamSets.f_81416_));
 
             for (ItemStack itemStack : list) {
@@ -305,7 +303,7 @@ public class BadgerEntity extends Animal {
 
             // The target must have air directly above it; otherwise it is rejected before the tag
             // checks.
-            return !world.m_46859_(pos.m_7494_()) ? false : isDiggable(world, pos);
+            return world.m_46859_(pos.m_7494_()) && isDiggable(world, pos);
         }
 
         public static boolean isDiggable(LevelReader world, BlockPos pos) {
