@@ -47,7 +47,7 @@ public class McLegendsForgeMod
                     .m_20699_(0.8F, 0.5F).m_20702_(4).m_20717_(4).m_20712_("badger"));
 
     /**
-     * This must stay the same key that 117 registers the body layer under.
+     * This must stay the same key that ClientModEvents registers the body layer under.
      */
     public static final ModelLayerLocation BADGER_MODEL = new ModelLayerLocation(new ResourceLocation(MODID, "badger"), "main");
 
@@ -61,7 +61,7 @@ public class McLegendsForgeMod
     public McLegendsForgeMod()
     {
         final IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        // Entries must be added to a deferred register before it is attached to the mod bus at 66,
+        // Entries must be added to a deferred register before it is attached to the mod bus below,
         // so this stays ahead of that call.
         LegendsSpawn.BIOME_MODIFIER_SERIALIZERS_DEFERRED.register("legends_spawn", LegendsSpawn.LegendsBiomeModifier::makeCodec);
 
